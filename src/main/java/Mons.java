@@ -42,6 +42,8 @@ class Mons implements Serializable {
 			life=life+life;
 			maxl=life;
 		}else name=name;
+		gold_m=lv*10+power;
+		exp_m=lv*10+maxl/4;
 	}
 	public Mons (int lnow,int mult){
 		//--------------------根据基本等级来进行随机对应---------------------------
@@ -71,6 +73,9 @@ class Mons implements Serializable {
 		 		maxl=life;
 		 		power=power*(mult+10)/10;
 		}
+		// A king pays twice what a common monster of its strength pays.
+		gold_m=(lv*10+power)*2;
+		exp_m=(lv*10+maxl/4)*2;
 		
 	}
 		

@@ -20,6 +20,7 @@ class Player implements Serializable {
 	int deadtimes;
 	int recordnum;
 	int warehousecapacity;
+	Myitem [] eq=new Myitem[10];  //穿戴的装备，按类型lei放
 	
 	static final int p_k=50;
 	public Player (String n,int l) {
