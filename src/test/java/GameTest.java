@@ -116,24 +116,23 @@ class GameTest {
 		assertEquals(g.p.maxl,g.p.life);
 	}
 	
+	/** A piece of type 3 with the given stats and no others. */
+	static Weapon piece(int attmin,int attmax,int def,int dodge,int maxli){
+		Weapon w=new Weapon(3,1);
+		w.attmin=attmin;
+		w.attmax=attmax;
+		w.def=def;
+		w.dodge=dodge;
+		w.criatt=0;
+		w.lucky=0;
+		w.maxli=maxli;
+		return w;
+	}
+	
 	@Test
 	void wearAndSwap(){
-		Weapon a=new Weapon(3,1);
-		a.attmin=2;
-		a.attmax=5;
-		a.def=1;
-		a.dodge=0;
-		a.criatt=0;
-		a.lucky=0;
-		a.maxli=10;
-		Weapon b=new Weapon(3,1);
-		b.attmin=1;
-		b.attmax=3;
-		b.def=0;
-		b.dodge=4;
-		b.criatt=0;
-		b.lucky=0;
-		b.maxli=0;
+		Weapon a=piece(2,5,1,0,10);
+		Weapon b=piece(1,3,0,4,0);
 		g.bag.o_bag[0]=a;
 		g.bag.o_bag[1]=b;
 		g.cmd("use 1");
