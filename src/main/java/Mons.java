@@ -51,8 +51,9 @@ class Mons implements Serializable {
 		lv=lnow;
 		Random r=new Random();
 		
-		// lv spans 3..3*lnow+2; only lnow 1 or 2 keeps it within mon.
+		// lv spans 3..3*lnow+2, capped to 8 to fit mon's eight names.
 		lv=r.nextInt(lv*3)+3;
+		if(lv>8)lv=8;
 		
 		life=r.nextInt(k*lv*lv/2)+r.nextInt(k)+k*lv*lv/4; 
 		int lifle=15+k*lv*lv*3/16+k*lv*lv*3/16;

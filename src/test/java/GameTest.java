@@ -61,6 +61,9 @@ class GameTest {
 		g.cmd("x");
 		assertTrue(g.mons.name.endsWith("王"));
 		assertTrue(g.mons.gold_m>0&&g.mons.exp_m>0);
+		for(int k=0;k<50;k++){
+			assertTrue(new Mons(3,3).lv<=8);
+		}
 	}
 	
 	/** Visits the merchant until he has goods; returns the first. */
