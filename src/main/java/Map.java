@@ -25,9 +25,9 @@ class Map {
 		int a1=r.nextInt(5);
 		int a2=r.nextInt(5);
 		
-		String mdj=new StringBuffer().append(new StringBuffer().append(new StringBuffer().append(new StringBuffer().append("你来到了，").append(map_adj[a0]).toString()).append(map_area[a1]).toString()).append(",").toString()).append(map_dec[a2]).toString();
+		String mdj="你来到了，"+map_adj[a0]+map_area[a1]+","+map_dec[a2];
 		
-		mdj=new StringBuffer().append(mdj).append("。\n\n").toString();
+		mdj=mdj+"。\n\n";
 		
 		return mdj;
 		
