@@ -41,7 +41,7 @@ class Mons implements Serializable {
 			if(lv>8)lv=8;
 			life=life+life;
 			maxl=life;
-		}else name=name;
+		}
 		gold_m=lv*10+power;
 		exp_m=lv*10+maxl/4;
 	}
@@ -69,7 +69,7 @@ class Mons implements Serializable {
 			life=life*mult*2;
 			power=power*(mult+5)/5;
 			maxl=life;
-		}else {	name=name;
+		}else {
 		 		life=life*mult;
 		 		maxl=life;
 		 		power=power*(mult+10)/10;
