@@ -24,17 +24,17 @@ class Mons implements Serializable {
 		lv=l;
 		Random r=new Random();
 		
-		// At lv 2, life spans 20..78 against lifle 45; power spans 4..16 against powe 11.
+		// At lv 2, life spans 20..78 against fiercelife 45; power spans 4..16 against fiercepower 11.
 		life=r.nextInt(k*lv*lv/2)+r.nextInt(k)+k*lv*lv/4; 
-		int lifle=15+k*lv*lv*3/8;
+		int fiercelife=15+k*lv*lv*3/8;
 		
 		maxl=life;
 		power=r.nextInt(10)+r.nextInt(lv*lv)+lv*lv;
-		int powe=7+lv*lv+lv*lv/8;
+		int fiercepower=7+lv*lv+lv*lv/8;
 		
 		String [] mon="老鼠=花蛇=狐狸=狼=野猪=狗熊=蟒蛇=狮子".split("=");
 		name=mon[lv-1];
-		if(life>lifle&&power>powe){
+		if(life>fiercelife&&power>fiercepower){
 			name="凶猛的"+name;
 			// Name keeps the base level's animal; power stays unchanged.
 			lv++;
@@ -56,15 +56,15 @@ class Mons implements Serializable {
 		if(lv>8)lv=8;
 		
 		life=r.nextInt(k*lv*lv/2)+r.nextInt(k)+k*lv*lv/4; 
-		int lifle=15+k*lv*lv*3/16+k*lv*lv*3/16;
+		int fiercelife=15+k*lv*lv*3/16+k*lv*lv*3/16;
 		maxl=life;
 		power=r.nextInt(10)+r.nextInt(lv*lv)+lv*lv;
-		int powe=7+lv*lv*9/8;
+		int fiercepower=7+lv*lv*9/8;
 		String [] mon="老鼠=花蛇=狐狸=狼=野猪=狗熊=蟒蛇=狮子".split("=");
 		name=mon[lv-1];
 		name=name+"王";
 		
-		if(life>lifle&&power>powe){
+		if(life>fiercelife&&power>fiercepower){
 			name="凶猛的"+name;
 			life=life*mult*2;
 			power=power*(mult+5)/5;
