@@ -336,12 +336,6 @@ class Weapon extends Myitem implements Serializable {
       attackPrefix = "";
     } else {
       attackPrefix = "破坏之";
-      String attackText =
-          "攻击力 "
-              + attmin
-              + "-"
-              + attmax
-              + "\n";
       HasAttack = 1;
     }
 
@@ -349,35 +343,30 @@ class Weapon extends Myitem implements Serializable {
       dodgePrefix = "";
     } else {
       dodgePrefix = "无影";
-      String dodgeText = "闪避 " + dodge + "\n";
       HasDodge = 1;
     }
     if (0 == def) {
       defPrefix = "";
     } else {
       defPrefix = "庇护之";
-      String defText = "防御 " + def + "\n";
       HasDef = 1;
     }
     if (0 == criatt) {
       criPrefix = "";
     } else {
       criPrefix = "狂暴";
-      String criText = "暴击 " + criatt + "\n";
       HasCri = 1;
     }
     if (0 == maxli) {
       lifePrefix = "";
     } else {
       lifePrefix = "天使守护之";
-      String lifeText = "生命 " + maxli + "\n";
       HasMaxLi = 1;
     }
     if (0 == lucky) {
       luckyPrefix = "";
     } else {
       luckyPrefix = "幸运神";
-      String luckyText = "幸运 " + lucky + "\n";
       HasLucky = 1;
     }
     // The price grows with the number of non-zero stats: the base is lv*20, and the result is base
@@ -441,7 +430,6 @@ class Weapon extends Myitem implements Serializable {
     if (0 == item.attmax) {
       attackText = "";
     } else {
-      String attackPrefix = "破坏之";
       attackText =
           "攻击力 "
               + item.attmin
@@ -453,31 +441,26 @@ class Weapon extends Myitem implements Serializable {
     if (0 == item.dodge) {
       dodgeText = "";
     } else {
-      String dodgePrefix = "无影";
       dodgeText = "闪避 " + item.dodge + "\n";
     }
     if (0 == item.def) {
       defText = "";
     } else {
-      String defPrefix = "庇护之";
       defText = "防御 " + item.def + "\n";
     }
     if (0 == item.criatt) {
       criText = "";
     } else {
-      String criPrefix = "狂暴";
       criText = "暴击 " + item.criatt + "\n";
     }
     if (0 == item.maxli) {
       lifeText = "";
     } else {
-      String lifePrefix = "天使守护之";
       lifeText = "生命 " + item.maxli + "\n";
     }
     if (0 == item.lucky) {
       luckyText = "";
     } else {
-      String luckyPrefix = "幸运神";
       luckyText = "幸运 " + item.lucky + "\n";
     }
     item.detail = item.name +"\n"
@@ -500,7 +483,6 @@ class Weapon extends Myitem implements Serializable {
     if (0 == item.attmax) {
       attackText = "";
     } else {
-      String attackPrefix = "破坏的";
       attackText =
           "攻击力"
               + item.attmin
