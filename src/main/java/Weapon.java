@@ -12,26 +12,26 @@ class Weapon extends Myitem implements Serializable {
 
   Weapon(int t, int lv) {
     Random random = new Random();
-    String list0 = "头带=皮帽=铜冠=精铁冠=钢盔=秘银头盔=皇冠=恐怖面具";
-    String list3 = "布衣=皮甲=镶铜背心=鳞甲=铁链铠=软银蛇腹甲=陨铁衣=乌金守护";
-    String list1 = "木棍=钉锤=长柄锤=铜棍=镶嵌铁钉杖=精钢刺锤=熔岩铁杵=毁灭之锥";
-    String list2 = "铁戒指=铜戒指=玉指环=银戒指=金戒指=蓝宝石戒指=琉璃指环=梦幻之星";
-    String list4 = "木盾=圆盾=尖钉盾=铜护盾=铁盾=钢之大盾=银链网=末日堡垒";
-    String list5 = "指套=布护手=皮手套=铜贝护手=钢指套=银贝护手=金鳞护臂=兽王掌";
-    String list6 = "短裤=鹿皮护腿=铜边裤=铁护腿=锁环护腿=钢鳞裤=金银腿板甲=烈焰围裙";
-    String list7 = "木鞋=布鞋=羊皮靴=精铜靴=铁锁链鞋=钢靴=百日银线鞋=飞天触脚";
-    String list8 = "贝链=铜项链=铁项圈=银项圈=红宝石项链=白金圈=鎏金钻石=光耀水晶";
+    String helmList = "头带=皮帽=铜冠=精铁冠=钢盔=秘银头盔=皇冠=恐怖面具";
+    String armorList = "布衣=皮甲=镶铜背心=鳞甲=铁链铠=软银蛇腹甲=陨铁衣=乌金守护";
+    String maceList = "木棍=钉锤=长柄锤=铜棍=镶嵌铁钉杖=精钢刺锤=熔岩铁杵=毁灭之锥";
+    String ringList = "铁戒指=铜戒指=玉指环=银戒指=金戒指=蓝宝石戒指=琉璃指环=梦幻之星";
+    String shieldList = "木盾=圆盾=尖钉盾=铜护盾=铁盾=钢之大盾=银链网=末日堡垒";
+    String gloveList = "指套=布护手=皮手套=铜贝护手=钢指套=银贝护手=金鳞护臂=兽王掌";
+    String legList = "短裤=鹿皮护腿=铜边裤=铁护腿=锁环护腿=钢鳞裤=金银腿板甲=烈焰围裙";
+    String shoeList = "木鞋=布鞋=羊皮靴=精铜靴=铁锁链鞋=钢靴=百日银线鞋=飞天触脚";
+    String necklaceList = "贝链=铜项链=铁项圈=银项圈=红宝石项链=白金圈=鎏金钻石=光耀水晶";
 
     //每种装备按等级1-8各有一个名字
-    String[] names0 = list0.split("=");
-    String[] names1 = list1.split("=");
-    String[] names2 = list2.split("=");
-    String[] names3 = list3.split("=");
-    String[] names4 = list4.split("=");
-    String[] names5 = list5.split("=");
-    String[] names6 = list6.split("=");
-    String[] names7 = list7.split("=");
-    String[] names8 = list8.split("=");
+    String[] helmNames = helmList.split("=");
+    String[] maceNames = maceList.split("=");
+    String[] ringNames = ringList.split("=");
+    String[] armorNames = armorList.split("=");
+    String[] shieldNames = shieldList.split("=");
+    String[] gloveNames = gloveList.split("=");
+    String[] legNames = legList.split("=");
+    String[] shoeNames = shoeList.split("=");
+    String[] necklaceNames = necklaceList.split("=");
 
     this.lv = lv;
     // lv must be at least 1, because every nextInt bound is a multiple of lv and must be positive,
@@ -47,9 +47,8 @@ class Weapon extends Myitem implements Serializable {
     canus = 0;
     canse = 1;
 
-    // The name table picked for t does not follow the list number: 0 uses names0, 1 uses names8, 2
-    // uses names3, 3 uses names1, 4 uses names4, 5 uses names5, 6 and 7 use names2, 8 uses names6,
-    // and 9 uses names7.
+    // t picks the kind: 0 helm, 1 necklace, 2 armor, 3 mace, 4 shield, 5 glove, 6 and 7 ring, 8 leg
+    // and 9 shoe.
     lei = t;
 
     if (0 == t) {
@@ -83,7 +82,7 @@ class Weapon extends Myitem implements Serializable {
         maxli = random.nextInt(lv * 10);
       }
 
-      name = names0[lv - 1];
+      name = helmNames[lv - 1];
     }
     if (1 == t) {
       reqlv = lv;
@@ -113,7 +112,7 @@ class Weapon extends Myitem implements Serializable {
         maxli = random.nextInt(lv * 10);
       }
 
-      name = names8[lv - 1];
+      name = necklaceNames[lv - 1];
     }
     if (2 == t) {
       reqlv = lv;
@@ -141,7 +140,7 @@ class Weapon extends Myitem implements Serializable {
         maxli = random.nextInt(lv * 15);
       }
 
-      name = names3[lv - 1];
+      name = armorNames[lv - 1];
     }
     if (3 == t) {
       reqlv = lv;
@@ -169,7 +168,7 @@ class Weapon extends Myitem implements Serializable {
         maxli = random.nextInt(lv * 5);
       }
 
-      name = names1[lv - 1];
+      name = maceNames[lv - 1];
     }
     if (4 == t) {
       reqlv = lv;
@@ -197,7 +196,7 @@ class Weapon extends Myitem implements Serializable {
         maxli = random.nextInt(lv * 8);
       }
 
-      name = names4[lv - 1];
+      name = shieldNames[lv - 1];
     }
     if (5 == t) {
       reqlv = lv;
@@ -225,7 +224,7 @@ class Weapon extends Myitem implements Serializable {
         maxli = random.nextInt(lv * 6);
       }
 
-      name = names5[lv - 1];
+      name = gloveNames[lv - 1];
     }
     // Types 6 and 7 share the same rolls and the same name table.
     if (6 == t||7== t) {
@@ -256,7 +255,7 @@ class Weapon extends Myitem implements Serializable {
         maxli = random.nextInt(lv * 8);
       }
 
-      name = names2[lv - 1];
+      name = ringNames[lv - 1];
     }
     if (8 == t) {
       reqlv = lv;
@@ -284,7 +283,7 @@ class Weapon extends Myitem implements Serializable {
         maxli = random.nextInt(lv * 10);
       }
 
-      name = names6[lv - 1];
+      name = legNames[lv - 1];
     }
     if (9 == t) {
       reqlv = lv;
@@ -312,7 +311,7 @@ class Weapon extends Myitem implements Serializable {
         maxli = random.nextInt(lv * 7);
       }
 
-      name = names7[lv - 1];
+      name = shoeNames[lv - 1];
     }
     // Durability ranges from lv to 29 + 2*lv, for example 8 to 45 at level 8. A new item starts at
     // full durability.
