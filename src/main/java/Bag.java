@@ -10,7 +10,7 @@ class Bag implements Serializable{
 		for(int i=0;i<o_bag.length;i++){
 			if(o_bag[i]!=null)count++;
 		}
-		if(count==8){
+		if(count==o_bag.length){
 			System.out.println("背包已满");
 			return false;
 		}else{
